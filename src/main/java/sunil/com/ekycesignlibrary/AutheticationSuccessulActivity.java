@@ -1,0 +1,77 @@
+package sunil.com.ekycesignlibrary;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ui.compat.app.alert.DialogBuilder;
+
+/**
+ * Confirmation screen between eKYC and eSign. A tick dialog appears at once, and its OK button
+ * leads on to eSignOtpBiometricActivity.
+ */
+public class AutheticationSuccessulActivity extends AppCompatActivity {
+
+    /**
+     * Back asks for confirmation instead of closing at once. Only the "yes" button finishes this
+     * screen.
+     */
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(app.auth.LayoutIds.activity_authetication_successul);
+
+        l().e(false);
+        l().d(true);
+        l().b(app.auth.DrawableIds.appactionbarlogo);
+        l().a(getDrawable(app.auth.Colors.White));
+        l().f(true);
+
+        final AlertDialog dialog1 = new AlertDialog.Builder(AutheticationSuccessulActivity.this).create();
+        LayoutInflater inflater = LayoutInflater.from(AutheticationSuccessulActivity.this);
+        View dialogLayout = inflater.inflate(app.auth.LayoutIds.tickimage, null);
+        dialog1.setView(dialogLayout);
+        // Touching outside does not close the dialog, so OK stays the way forward.
+        dialog1.setCanceledOnTouchOutside(false);
+
+        dialog1.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int whichButton) {
+                Intent intentPage3 = new Intent(AutheticationSuccessulActivity.this, eSignOtpBiometricActivity.class);
+                // Finishing this screen as it moves on means back from the eSign step does not
+                // land here again.
+                AutheticationSuccessulActivity.this.finish();
+                AutheticationSuccessulActivity.this.startActivity(intentPage3);
+                dialog1.setCanceledOnTouchOutside(false);
+                dialog.dismiss();
+            }
+        });
+        dialog1.show();
+
+    }
+
+    public void showExitDialog() {
+        DialogBuilder alertDialogBuilder = new DialogBuilder(AutheticationSuccessulActivity.this);
+        alertDialogBuilder.setTitle("Exit from eKYC");
+        alertDialogBuilder.setMessage("Are you sure you want to exit from eKYC Page");
+        // A null listener makes "no" just close the dialog.
+        alertDialogBuilder.setNegativeButton(android.R.string.no, null);
+        alertDialogBuilder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                AutheticationSuccessulActivity.this.finish();
+            }
+        });
+        alertDialogBuilder.create().show();
+    }
+}

@@ -1,0 +1,228 @@
+package sunil.com.ekycesignlibrary;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+
+import e.a.a.a.m;
+import e.a.a.a.o;
+
+import app.auth.AesCipherUtil;
+import app.auth.BackoffRetryPolicy;
+import app.auth.Colors;
+import app.auth.DrawableIds;
+import app.auth.LayoutIds;
+import app.auth.ViewIds;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PdfViewActivity extends AppCompatActivity {
+    public Button backButton;
+    public Bitmap previewBitmap;
+    public LinearLayout imageContainer;
+    public ArrayList<Bitmap> previewBitmaps = new ArrayList<Bitmap>();
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE keeps this window out of screenshots and screen recordings while previews
+        // are shown.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(LayoutIds.activity_pdf_view);
+        l();
+        l().e(false);
+        l().d(true);
+        l().b(DrawableIds.appactionbarlogo);
+        l().a(getDrawable(Colors.White));
+        l().f(true);
+
+        backButton = findViewById(ViewIds.buttonBack);
+        imageContainer = findViewById(ViewIds.llImages);
+        HorizontalScrollView scrollList = (HorizontalScrollView) findViewById(ViewIds.scroll);
+        fetchPreviewPdf();
+        backButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                PdfViewActivity.this.finish();
+            }
+        });
+    }
+
+    private void fetchPreviewPdf() {
+        try {
+            final RequestQueue mwoqueue = o.a(PdfViewActivity.this);
+            final JSONObject request = new JSONObject();
+            request.put("userId", ConstantsApp.userId);
+            request.put("tokenNo", ConstantsApp.formToken);
+            final String writeJson = request.toString();
+
+            // The JSON body is encrypted with the same IV, key and key type that decrypt the
+            // response, so both sides must change together.
+            final String lastEncipherd = AesCipherUtil.encryptByKeyType(writeJson, ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
+            final ProgressDialog mwopDialog = new ProgressDialog(PdfViewActivity.this);
+
+            mwopDialog.setMessage("Please Wait....");
+            mwopDialog.show();
+
+            com.android.volley.Request<String> postJsonRequest = new m(Request.Method.POST, ConstantsApp.previewApplicationFormUrl,
+                    new com.android.volley.Response.Listener<String>() {
+                        @Override
+                        public void a(String response) {
+                            // Line breaks are stripped so the encrypted body reaches decryption as
+                            // one unbroken string, even if the server wraps it across lines.
+                            final String decipheredText = AesCipherUtil.decryptByKeyType(response.replaceAll("[\\r\\n]+", ""), ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
+                            try {
+                                // A null decryption shows nothing and only closes the dialog.
+                                if (decipheredText != null) {
+                                    JSONObject jObject = new JSONObject(decipheredText);
+                                    if (jObject.has("status") && jObject.getString("status") != null) {
+                                        String str_status = jObject.getString("status");
+                                        // The server's status text is shown to the user exactly as
+                                        // received.
+                                        Toast.makeText(getApplicationContext(), jObject.getString("status"), Toast.LENGTH_LONG).show();
+                                    }
+
+                                    if (jObject.has("previewPdf") && jObject.getString("previewPdf") != null) {
+                                        String str_previewPdf = jObject.getString("previewPdf");
+                                        // The preview pages must arrive as a JSON array of
+                                        // strings; any other shape throws here, and the catch
+                                        // below still dismisses the dialog.
+                                        JSONArray jsonArr = jObject.getJSONArray("previewPdf");
+                                        addPreviewImages(jsonArr);
+                                    }
+
+                                    if (jObject.has("previewPdfUrl") && jObject.getString("previewPdfUrl") != null) {
+                                        String str_policy_url = jObject.getString("previewPdfUrl");
+                                    }
+                                    // The dialog is dismissed on every path: success, a null
+                                    // decryption, a JSON error and a network error.
+                                    mwopDialog.dismiss();
+                                } else {
+                                    mwopDialog.dismiss();
+                                }
+
+                            } catch (JSONException e1) {
+                                e1.printStackTrace();
+                                mwopDialog.dismiss();
+                            }
+                        }
+
+                    }, new com.android.volley.Response.ErrorListener() {
+                @Override
+                public void a(VolleyError error) {
+                    String message = error.toString();
+                    mwopDialog.dismiss();
+                }
+            }) {
+
+                @Override
+                public com.android.volley.Response<String> a(NetworkResponse response) {
+                    if (response != null) {
+                        final String responseCode = String.valueOf(response.a);
+                    }
+                    return super.a(response);
+                }
+
+                @Override
+                public byte[] a() {
+                    // The body is the UTF-8 bytes of the ciphertext, or null when encryption gave
+                    // null.
+                    return lastEncipherd == null ? null : lastEncipherd.getBytes(StandardCharsets.UTF_8);
+                }
+
+                @Override
+                public String b() {
+                    return "text/plain; StandardCharsets.UTF_8";
+                }
+
+                @Override
+                public Map<String, String> e() {
+                    // Client credentials and device identifiers go with every call to the preview
+                    // endpoint.
+                    Map<String, String> params = new HashMap<String, String>();
+                    params.put("clientID", ConstantsApp.clientId);
+                    params.put("clientApiKey", ConstantsApp.clientApiKey);
+                    params.put("mobileOs", ConstantsApp.mobileOs);
+                    params.put("mobileAppVersion", ConstantsApp.mobileAppVersion);
+                    params.put("mobileOsVersion", ConstantsApp.mobileOsVersion);
+                    params.put("mobileImei", ConstantsApp.mobileImei);
+                    params.put("mobileAndroidId", ConstantsApp.androidId);
+                    params.put("mobileUiid", ConstantsApp.uiid);
+                    params.put("accessToken", ConstantsApp.accessToken);
+                    params.put("Content-Type", "text/plain; StandardCharsets.UTF_8");
+                    return params;
+                }
+
+            };
+            postJsonRequest.a(new BackoffRetryPolicy(50000, 0,
+                    1f));
+            mwoqueue
+                    .a(postJsonRequest);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Views are only appended, never cleared, so a second call adds its pages after the earlier
+     * ones; an empty array adds nothing.
+     */
+    private void addPreviewImages(JSONArray jsonArr) throws JSONException {
+        ArrayList<String> list = new ArrayList<String>();
+
+        for (int i = 0; i < jsonArr.length(); i++) {
+            list.add(jsonArr.getString(i));
+        }
+        for (int i = 0; i < list.size(); i++) {
+            // The text is Base64, so it is plain ASCII and the default charset gives the same
+            // bytes.
+            byte[] mydata = list.get(i).getBytes();
+            // Base64-decode the page image
+            byte[] decodedString = h.a.a.a.b.a.e(mydata);
+
+            // decodeByteArray returns null for bytes that are not a valid image, so such a page is
+            // kept as null and shows an empty view.
+            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            // After the loop this field holds only the last page.
+            previewBitmap = decodedByte;
+            previewBitmaps.add(decodedByte);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(LayoutIds.layout_horizontal_list, null);
+            ImageView zoomImageView = (ImageView) view.findViewById(ViewIds.imageZoomView);
+            zoomImageView.setImageBitmap(previewBitmap);
+            imageContainer.addView(view);
+        }
+    }
+
+}
