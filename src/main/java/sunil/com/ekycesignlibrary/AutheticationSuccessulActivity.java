@@ -10,8 +10,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ui.compat.app.alert.DialogBuilder;
-
 /**
  * Confirmation screen between eKYC and eSign. A tick dialog appears at once, and its OK button
  * leads on to eSignOtpBiometricActivity.
@@ -62,7 +60,7 @@ public class AutheticationSuccessulActivity extends AppCompatActivity {
     }
 
     public void showExitDialog() {
-        DialogBuilder alertDialogBuilder = new DialogBuilder(AutheticationSuccessulActivity.this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AutheticationSuccessulActivity.this);
         alertDialogBuilder.setTitle("Exit from eKYC");
         alertDialogBuilder.setMessage("Are you sure you want to exit from eKYC Page");
         // A null listener makes "no" just close the dialog.

@@ -41,8 +41,8 @@ public class ConstantsApp extends AppCompatActivity{
     public static String ekyAuthenticationType;
 
     /**
-     * These endpoint strings are built once, when the class initializes, from baseUrl at that
-     * moment. A later setBaseUrl call leaves them unchanged.
+     * These endpoint strings are built from baseUrl when the class initializes, and built again
+     * from the new root by setBaseUrl.
      */
     public static String ekycOtpRequestUrl = baseUrl +"/paamapi/ekycOtpRequest";
 
@@ -121,6 +121,12 @@ public class ConstantsApp extends AppCompatActivity{
 
     public static void setBaseUrl(String baseUrl) {
         ConstantsApp.baseUrl = baseUrl;
+        ekycOtpRequestUrl = baseUrl +"/paamapi/ekycOtpRequest";
+        ekycOtpSubmitUrl = baseUrl +"/paamapi/ekycOtpSubmit";
+        ekycBiometricRequestUrl = baseUrl +"/paamapi/ekycBiometricRequest";
+        esignOtpBiometricRequestUrl = baseUrl +"/paamapi/esignOtpBiometricRequest";
+        esignResponseValidateUrl = baseUrl +"/paamapi/esignResponseValidate";
+        previewApplicationFormUrl = baseUrl+"/paamapi/previewApplicationForm";
     }
 
     public static void setCipherKey(String cipherKey) {

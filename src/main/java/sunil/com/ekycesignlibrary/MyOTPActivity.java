@@ -21,17 +21,17 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import net.http.client.request.EkycStringRequest;
-import net.http.client.request.RequestQueueProvider;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.auth.AesCipherUtil;
-import app.auth.BackoffRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.auth.Colors;
 import app.auth.DrawableIds;
 import app.auth.LayoutIds;
 import app.auth.ViewIds;
 
-import ui.compat.app.alert.DialogBuilder;
+import android.app.AlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
      * Back asks before leaving. "yes" finishes this screen, and "no" only closes the dialog.
      */
     public void showExitDialog() {
-        DialogBuilder alertDialogBuilder = new DialogBuilder(MyOTPActivity.this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MyOTPActivity.this);
         alertDialogBuilder.setTitle("Exit from eKYC");
         alertDialogBuilder.setMessage("Are you sure you want to exit from eKYC Page");
         alertDialogBuilder.setNegativeButton(android.R.string.no, null);
@@ -155,7 +155,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
      */
     public void resendOtp()  {
         try {
-            RequestQueue requestQueue = RequestQueueProvider.newRequestQueue(MyOTPActivity.this);
+            RequestQueue requestQueue = Volley.newRequestQueue(MyOTPActivity.this);
             JSONObject requestJsonBody = new JSONObject();
             requestJsonBody.put("userId",ConstantsApp.userId);
             requestJsonBody.put("ekyAuthenticationType", ConstantsApp.ekyAuthenticationType);
@@ -174,8 +174,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             progressDialog.setMessage("Loading....");
             progressDialog.show();
 
-            BackoffRetryPolicy backoffRetryPolicy = new BackoffRetryPolicy(50000, 0, 1f);
-            EkycStringRequest stringRequestOtp = new EkycStringRequest(Request.Method.POST, ConstantsApp.ekycOtpRequestUrl,
+            DefaultRetryPolicy backoffRetryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpRequestUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -237,7 +237,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 @Override
                 public Response<String> parseNetworkResponse(NetworkResponse response) {
                     if (response != null) {
-                        String.valueOf(response.a);
+                        String.valueOf(response.statusCode);
                     }
                     return super.parseNetworkResponse(response);
                 }
@@ -246,20 +246,20 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 // The body is the encrypted string in UTF-8. A null encryption result gives a null
                 // body.
                 @Override
-                public byte[] a()   {
+                public byte[] getBody()   {
                     return requestBodyEnc == null ? null : requestBodyEnc.getBytes(StandardCharsets.UTF_8);
                 }
 
                 // Same value as the Content-Type header set below.
                 @Override
-                public String b() {
+                public String getBodyContentType() {
                     return "text/plain; StandardCharsets.UTF_8";
                 }
 
                 // Headers are taken from ConstantsApp as it stands when this method runs. Unset
                 // values go into the map as null.
                 @Override
-                public Map<String, String> e() {
+                public Map<String, String> getHeaders() {
                     Map<String, String> headers = new HashMap<String, String>();
                     headers.put("clientID", ConstantsApp.clientId);
                     headers.put("clientApiKey", ConstantsApp.clientApiKey);
@@ -276,8 +276,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 }
 
             };
-            stringRequestOtp.a(backoffRetryPolicy);
-            requestQueue.a(stringRequestOtp);
+            stringRequestOtp.setRetryPolicy(backoffRetryPolicy);
+            requestQueue.add(stringRequestOtp);
         }
         catch (JSONException e) {
             e.printStackTrace();
@@ -328,7 +328,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
     public final void submitOtp(){
         otpValue = et_otp.getText().toString();
         try {
-            RequestQueue requestQueue = RequestQueueProvider.newRequestQueue(MyOTPActivity.this);
+            RequestQueue requestQueue = Volley.newRequestQueue(MyOTPActivity.this);
             JSONObject requestJsonBody = new JSONObject();
             requestJsonBody.put("userId",ConstantsApp.userId);
             requestJsonBody.put("formToken", ConstantsApp.formToken);
@@ -341,8 +341,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             final ProgressDialog progressDialog = new ProgressDialog(MyOTPActivity.this);
             progressDialog.setMessage("Loading....");
             progressDialog.show();
-            BackoffRetryPolicy backoffRetryPolicy = new BackoffRetryPolicy(50000, 0, 1f);
-            EkycStringRequest stringRequestOtp = new EkycStringRequest(Request.Method.POST, ConstantsApp.ekycOtpSubmitUrl,
+            DefaultRetryPolicy backoffRetryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpSubmitUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -389,23 +389,23 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 @Override
                 public Response<String> parseNetworkResponse(NetworkResponse response) {
                     if (response != null) {
-                        String.valueOf(response.a);
+                        String.valueOf(response.statusCode);
                     }
                     return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                public byte[] a()   {
+                public byte[] getBody()   {
                     return requestBodyEnc == null ? null : requestBodyEnc.getBytes(StandardCharsets.UTF_8);
                 }
 
                 @Override
-                public String b() {
+                public String getBodyContentType() {
                     return "text/plain; StandardCharsets.UTF_8";
                 }
 
                 @Override
-                public Map<String, String> e() {
+                public Map<String, String> getHeaders() {
                     Map<String, String> headers = new HashMap<String, String>();
                     headers.put("clientID", ConstantsApp.clientId);
                     headers.put("clientApiKey", ConstantsApp.clientApiKey);
@@ -424,8 +424,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             };
 
 
-            stringRequestOtp.a(backoffRetryPolicy);
-            requestQueue.a(stringRequestOtp);
+            stringRequestOtp.setRetryPolicy(backoffRetryPolicy);
+            requestQueue.add(stringRequestOtp);
 
         }
 
@@ -463,7 +463,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
      * OK is the only button, and it finishes this screen, ending the OTP step.
      */
     public void showMessageDialog(String statusMessage) {
-        DialogBuilder alertDialogBuilder = new DialogBuilder(MyOTPActivity.this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MyOTPActivity.this);
         alertDialogBuilder.setTitle("eKYC Information");
         alertDialogBuilder.setMessage(statusMessage);
         alertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {

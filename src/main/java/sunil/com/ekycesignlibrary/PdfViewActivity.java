@@ -21,11 +21,11 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
-import e.a.a.a.m;
-import e.a.a.a.o;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.auth.AesCipherUtil;
-import app.auth.BackoffRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.auth.Colors;
 import app.auth.DrawableIds;
 import app.auth.LayoutIds;
@@ -81,7 +81,7 @@ public class PdfViewActivity extends AppCompatActivity {
 
     private void fetchPreviewPdf() {
         try {
-            final RequestQueue mwoqueue = o.a(PdfViewActivity.this);
+            final RequestQueue mwoqueue = Volley.newRequestQueue(PdfViewActivity.this);
             final JSONObject request = new JSONObject();
             request.put("userId", ConstantsApp.userId);
             request.put("tokenNo", ConstantsApp.formToken);
@@ -95,10 +95,10 @@ public class PdfViewActivity extends AppCompatActivity {
             mwopDialog.setMessage("Please Wait....");
             mwopDialog.show();
 
-            com.android.volley.Request<String> postJsonRequest = new m(Request.Method.POST, ConstantsApp.previewApplicationFormUrl,
+            com.android.volley.Request<String> postJsonRequest = new StringRequest(Request.Method.POST, ConstantsApp.previewApplicationFormUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             // Line breaks are stripped so the encrypted body reaches decryption as
                             // one unbroken string, even if the server wraps it across lines.
                             final String decipheredText = AesCipherUtil.decryptByKeyType(response.replaceAll("[\\r\\n]+", ""), ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
@@ -140,34 +140,34 @@ public class PdfViewActivity extends AppCompatActivity {
 
                     }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void a(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     String message = error.toString();
                     mwopDialog.dismiss();
                 }
             }) {
 
                 @Override
-                public com.android.volley.Response<String> a(NetworkResponse response) {
+                public com.android.volley.Response<String> parseNetworkResponse(NetworkResponse response) {
                     if (response != null) {
-                        final String responseCode = String.valueOf(response.a);
+                        final String responseCode = String.valueOf(response.statusCode);
                     }
-                    return super.a(response);
+                    return super.parseNetworkResponse(response);
                 }
 
                 @Override
-                public byte[] a() {
+                public byte[] getBody() {
                     // The body is the UTF-8 bytes of the ciphertext, or null when encryption gave
                     // null.
                     return lastEncipherd == null ? null : lastEncipherd.getBytes(StandardCharsets.UTF_8);
                 }
 
                 @Override
-                public String b() {
+                public String getBodyContentType() {
                     return "text/plain; StandardCharsets.UTF_8";
                 }
 
                 @Override
-                public Map<String, String> e() {
+                public Map<String, String> getHeaders() {
                     // Client credentials and device identifiers go with every call to the preview
                     // endpoint.
                     Map<String, String> params = new HashMap<String, String>();
@@ -185,10 +185,10 @@ public class PdfViewActivity extends AppCompatActivity {
                 }
 
             };
-            postJsonRequest.a(new BackoffRetryPolicy(50000, 0,
+            postJsonRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 0,
                     1f));
             mwoqueue
-                    .a(postJsonRequest);
+                    .add(postJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -209,7 +209,7 @@ public class PdfViewActivity extends AppCompatActivity {
             // bytes.
             byte[] mydata = list.get(i).getBytes();
             // Base64-decode the page image
-            byte[] decodedString = h.a.a.a.b.a.e(mydata);
+            byte[] decodedString = org.apache.commons.codec.binary.Base64.decodeBase64(mydata);
 
             // decodeByteArray returns null for bytes that are not a valid image, so such a page is
             // kept as null and shows an empty view.

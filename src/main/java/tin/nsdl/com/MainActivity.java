@@ -113,9 +113,9 @@ public class MainActivity extends BridgeActivity {
 
   public boolean isRooted(){
 
-    e.f.a.b_2 rootBeer = new e.f.a.b_2(MainActivity.this);
+    com.scottyab.rootbeer.RootBeer rootBeer = new com.scottyab.rootbeer.RootBeer(MainActivity.this);
 
-    if(rootBeer.j()){
+    if(rootBeer.isRooted()){
       return true;
     }
 
