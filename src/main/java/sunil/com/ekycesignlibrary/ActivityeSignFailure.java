@@ -50,6 +50,7 @@ public class ActivityeSignFailure extends AppCompatActivity {
             if (extras.getString("ackNo") != null) {
                 // Not null
                 String ackNo = getIntent().getStringExtra("ackNo");
+                txteSignfailAckNo.setText(ackNo);
             }
 
 

@@ -51,6 +51,7 @@ public class ActivityeSignSuccessfull extends AppCompatActivity {
             if (extras.getString("statusMessage") != null) {
                 // Not null
                 String statusMessage = getIntent().getStringExtra("statusMessage");
+                txteSignStatusMsg.setText(statusMessage);
             }
             else {
                 Toast.makeText(getApplicationContext(),"Not Received statusMessage",Toast.LENGTH_LONG).show();

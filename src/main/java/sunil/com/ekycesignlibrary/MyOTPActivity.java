@@ -1,6 +1,5 @@
 package sunil.com.ekycesignlibrary;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -179,6 +178,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
 
                             String statusCode = null, accessToken = null, statusMessage;
 
@@ -228,6 +228,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                         public void onErrorResponse(VolleyError error) {
                             String err = error.toString();
                             progressDialog.dismiss();
+                            requestQueue.stop();
+                            Toast.makeText(getApplicationContext(), err, Toast.LENGTH_LONG).show();
                         }
                     }
             ) {
@@ -298,11 +300,6 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
         activity.handleResponse(s, statusMessage);
     }
 
-    /**
-     * The Toast duration 10000 is not one of the Toast LENGTH constants, which is what the
-     * WrongConstant suppression covers.
-     */
-    @SuppressLint("WrongConstant")
     public final void handleResponse(String s, String statusMessage) {
             // EKYC038 finishes this screen and opens AutheticationSuccessulActivity. EKYC018 and
             // EKYC027 show a dialog that closes this screen on OK. Any other code shows the status
@@ -317,7 +314,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 showMessageDialog(statusMessage);
             }
             else {
-                Toast.makeText(getApplicationContext(),statusMessage, 10000).show();
+                Toast.makeText(getApplicationContext(),statusMessage, Toast.LENGTH_LONG).show();
             }
     }
 
@@ -346,6 +343,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             String statusMsg = null;
                             String statusCode = null;
 
@@ -382,6 +380,8 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                         public void onErrorResponse(VolleyError error) {
                             String err = error.toString();
                             progressDialog.dismiss();
+                            requestQueue.stop();
+                            Toast.makeText(getApplicationContext(), err, Toast.LENGTH_LONG).show();
                         }
                     }
             ) {

@@ -2,9 +2,11 @@ package sunil.com.ekycesignlibrary;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -21,8 +23,9 @@ import org.json.JSONObject;
 /**
  * One request of eKyceSignActivity and eSignOtpBiometricActivity, sent as MyOTPActivity sends its
  * own: the JSON body encrypted with the session key, the same headers, content type and retry
- * policy, and a progress dialog while it runs. A reply that does not decrypt or parse, or a
- * network error, only closes the dialog.
+ * policy, a progress dialog while it runs, and a queue of its own that stops with the reply. A
+ * reply that does not decrypt or parse only closes the dialog; a network error also shows in a long
+ * toast.
  */
 public final class PaamApiRequest {
 
@@ -31,7 +34,7 @@ public final class PaamApiRequest {
     }
 
     /** keysAndValues holds the body's names and values in turn. */
-    public static void send(Activity activity, String url, final Listener listener, String... keysAndValues) {
+    public static void send(final Activity activity, String url, final Listener listener, String... keysAndValues) {
         final String requestBodyEnc;
         try {
             JSONObject requestJsonBody = new JSONObject();
@@ -47,11 +50,13 @@ public final class PaamApiRequest {
         progressDialog.setMessage("Loading....");
         progressDialog.show();
 
+        final RequestQueue queue = Volley.newRequestQueue(activity);
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         progressDialog.dismiss();
+                        queue.stop();
                         String finalResponse = AesCipherUtil.decryptByKeyType(response, ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
                         if (finalResponse != null) {
                             try {
@@ -66,6 +71,8 @@ public final class PaamApiRequest {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
+                        queue.stop();
+                        Toast.makeText(activity, error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -96,6 +103,6 @@ public final class PaamApiRequest {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 0, 1f));
-        Volley.newRequestQueue(activity).add(request);
+        queue.add(request);
     }
 }

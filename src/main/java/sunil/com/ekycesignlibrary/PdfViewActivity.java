@@ -99,6 +99,7 @@ public class PdfViewActivity extends AppCompatActivity {
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            mwoqueue.stop();
                             // Line breaks are stripped so the encrypted body reaches decryption as
                             // one unbroken string, even if the server wraps it across lines.
                             final String decipheredText = AesCipherUtil.decryptByKeyType(response.replaceAll("[\\r\\n]+", ""), ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
@@ -143,6 +144,8 @@ public class PdfViewActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     String message = error.toString();
                     mwopDialog.dismiss();
+                    mwoqueue.stop();
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 }
             }) {
 

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 
 public class MainActivity extends BridgeActivity {
 
+  private Handler handler;
+
   public final boolean runCommand(String command) {
     Process process = null;
     try {
@@ -64,7 +66,7 @@ public class MainActivity extends BridgeActivity {
 
     super.onCreate(savedInstanceState);
 
-    Handler handler = new Handler(Looper.getMainLooper());
+    handler = new Handler(Looper.getMainLooper());
     // Posting with a one-second delay lets onCreate and plugin registration finish before any
     // alert is shown.
     handler.postDelayed(new Runnable() {
@@ -83,6 +85,12 @@ public class MainActivity extends BridgeActivity {
   @Override
   public void onStart() {
     super.onStart();
+  }
+
+  @Override
+  public void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 
   public void checkEmulator(){
