@@ -1,14 +1,11 @@
 // Stand-in for the hybrid-app host's (Capacitor's) BridgeActivity: it creates the registered
-// plugins and lets the web layer call a plugin method marked @x by plugin and method name.
+// plugins and lets the web layer call a plugin method marked @PluginMethod by plugin and method
+// name.
 package com.getcapacitor;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import e.c.t;
-import e.c.u;
-import e.c.x;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -17,13 +14,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class BridgeActivity extends AppCompatActivity {
-    private final List<t> plugins = new ArrayList<t>();
+    private final List<Plugin> plugins = new ArrayList<Plugin>();
 
     /** Creates each plugin and binds it to this activity. */
-    public void a(Bundle savedInstanceState, List<Class<? extends t>> pluginClasses) {
-        for (Class<? extends t> pluginClass : pluginClasses) {
+    protected void init(Bundle savedInstanceState, List<Class<? extends Plugin>> pluginClasses) {
+        for (Class<? extends Plugin> pluginClass : pluginClasses) {
             try {
-                t plugin = pluginClass.getDeclaredConstructor().newInstance();
+                Plugin plugin = pluginClass.getDeclaredConstructor().newInstance();
                 plugin.bind(this);
                 plugins.add(plugin);
             } catch (ReflectiveOperationException e) {
@@ -32,17 +29,20 @@ public class BridgeActivity extends AppCompatActivity {
         }
     }
 
-    /** The web layer's call: runs the plugin's @x method with the data and returns the call. */
-    public u callPlugin(String pluginName, String methodName, JSONObject data) throws Exception {
-        for (t plugin : plugins) {
+    /**
+     * The web layer's call: runs the plugin's @PluginMethod method with the data and returns the
+     * call.
+     */
+    public PluginCall callPlugin(String pluginName, String methodName, JSONObject data) throws Exception {
+        for (Plugin plugin : plugins) {
             if (!plugin.getClass().getSimpleName().equals(pluginName)) {
                 continue;
             }
-            Method method = plugin.getClass().getMethod(methodName, u.class);
-            if (!method.isAnnotationPresent(x.class)) {
+            Method method = plugin.getClass().getMethod(methodName, PluginCall.class);
+            if (!method.isAnnotationPresent(PluginMethod.class)) {
                 break;
             }
-            u call = new u(data);
+            PluginCall call = new PluginCall(data);
             method.invoke(plugin, call);
             return call;
         }

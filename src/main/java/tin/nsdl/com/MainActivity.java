@@ -7,8 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.getcapacitor.BridgeActivity;
-
-import e.c.t;
+import com.getcapacitor.Plugin;
 
 import java.util.ArrayList;
 
@@ -77,7 +76,7 @@ public class MainActivity extends BridgeActivity {
     }, 1000);
 
     // Registers the app's own plugins
-    a(savedInstanceState, new ArrayList<Class<? extends t>>() {{
+    init(savedInstanceState, new ArrayList<Class<? extends Plugin>>() {{
       add(Custom.class);
     }});
   }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.Iterator;
 
-import e.c.u;
+import com.getcapacitor.PluginCall;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -66,7 +66,7 @@ public class MainActivityTest {
     public void customCallOpensEkycWithEveryValueAndResolves() throws Exception {
         MainActivity activity = launch();
         JSONObject values = Host.values();
-        u call = activity.callPlugin("Custom", "customCall", values);
+        PluginCall call = activity.callPlugin("Custom", "customCall", values);
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(eKyceSignActivity.class.getName(), started.intent.getComponent().getClassName());

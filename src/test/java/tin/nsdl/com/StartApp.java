@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import java.time.Duration;
 
-import e.c.u;
+import com.getcapacitor.PluginCall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +45,7 @@ public class StartApp {
             System.out.println("Alert: " + shadowOf((android.app.AlertDialog) alert).getMessage());
         }
 
-        u call = main.callPlugin("Custom", "customCall", Host.values().put("rootUrl", server.rootUrl()));
+        PluginCall call = main.callPlugin("Custom", "customCall", Host.values().put("rootUrl", server.rootUrl()));
         System.out.println("customCall resolved: " + call.resolved);
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(eKyceSignActivity.class, opened).setup().get();

@@ -1,6 +1,5 @@
-// Stand-in for the hybrid-app host's (Capacitor's) plugin method annotation: the web layer may
-// call only the methods that carry it.
-package e.c;
+// Stand-in for the hybrid-app host's (Capacitor's) plugin annotation.
+package com.getcapacitor;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface x {
+@Target(ElementType.TYPE)
+public @interface NativePlugin {
 }

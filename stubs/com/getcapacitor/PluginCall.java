@@ -1,24 +1,24 @@
 // Stand-in for the hybrid-app host's (Capacitor's) plugin call: the data that the web layer
 // passed, and whether the plugin resolved the call.
-package e.c;
+package com.getcapacitor;
 
 import org.json.JSONObject;
 
-public class u {
+public class PluginCall {
     private final JSONObject data;
     public boolean resolved;
 
-    public u(JSONObject data) {
+    public PluginCall(JSONObject data) {
         this.data = data;
     }
 
     /** A string of the call's data, or null where it is absent. */
-    public String e(String key) {
+    public String getString(String key) {
         return data.has(key) ? data.optString(key) : null;
     }
 
     /** Resolves the call. */
-    public void g() {
+    public void resolve() {
         resolved = true;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the hybrid-app host's (Capacitor's) plugin base class: the bridge binds each
 // plugin to its activity.
-package e.c;
+package com.getcapacitor;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class t {
+public class Plugin {
     private AppCompatActivity activity;
 
     public void bind(AppCompatActivity activity) {
@@ -12,7 +12,7 @@ public class t {
     }
 
     /** The activity that the plugin runs in. */
-    public AppCompatActivity b() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 }
