@@ -10,28 +10,23 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Shows or hides the title. */
-    public void e(boolean show) {
+    public void setDisplayShowTitleEnabled(boolean show) {
         bar.setDisplayShowTitleEnabled(show);
     }
 
-    /** Shows or hides the home area. */
-    public void d(boolean show) {
+    public void setDisplayShowHomeEnabled(boolean show) {
         bar.setDisplayShowHomeEnabled(show);
     }
 
-    /** Sets the logo. */
-    public void b(int resId) {
+    public void setLogo(int resId) {
         bar.setLogo(resId);
     }
 
-    /** Sets the background. */
-    public void a(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 
-    /** Shows the logo in place of the icon. */
-    public void f(boolean useLogo) {
+    public void setDisplayUseLogoEnabled(boolean useLogo) {
         bar.setDisplayUseLogoEnabled(useLogo);
     }
 }

@@ -24,12 +24,11 @@ public class ActivityeSignFailure extends AppCompatActivity {
         super.onCreate(savedInstanceState);getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(app.auth.LayoutIds.activity_activitye_sign_failure);
 
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(app.auth.DrawableIds.appactionbarlogo);
-        l().a(getDrawable(app.auth.Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(app.auth.DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(app.auth.Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
 
         txteSignfailStatusMsg = (TextView) findViewById(app.auth.ViewIds.txteSignfailStatusMsg);

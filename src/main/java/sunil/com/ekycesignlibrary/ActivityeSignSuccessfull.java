@@ -28,12 +28,11 @@ public class ActivityeSignSuccessfull extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(app.auth.LayoutIds.activity_activitye_sign_successfull);
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(app.auth.DrawableIds.appactionbarlogo);
-        l().a(getDrawable(app.auth.Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(app.auth.DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(app.auth.Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
 
         txteSignAckNo = (TextView) findViewById(app.auth.ViewIds.txteSignAckNo);

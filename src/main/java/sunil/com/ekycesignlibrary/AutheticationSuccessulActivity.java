@@ -31,11 +31,11 @@ public class AutheticationSuccessulActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(app.auth.LayoutIds.activity_authetication_successul);
 
-        l().e(false);
-        l().d(true);
-        l().b(app.auth.DrawableIds.appactionbarlogo);
-        l().a(getDrawable(app.auth.Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(app.auth.DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(app.auth.Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         final AlertDialog dialog1 = new AlertDialog.Builder(AutheticationSuccessulActivity.this).create();
         LayoutInflater inflater = LayoutInflater.from(AutheticationSuccessulActivity.this);

@@ -64,12 +64,11 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(LayoutIds.activity_myotp);
 
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(DrawableIds.appactionbarlogo);
-        l().a(getDrawable(Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         initViews();
     }

@@ -59,12 +59,11 @@ public class PdfViewActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(LayoutIds.activity_pdf_view);
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(DrawableIds.appactionbarlogo);
-        l().a(getDrawable(Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         backButton = findViewById(ViewIds.buttonBack);
         imageContainer = findViewById(ViewIds.llImages);

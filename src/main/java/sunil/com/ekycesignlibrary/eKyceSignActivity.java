@@ -34,12 +34,11 @@ public class eKyceSignActivity extends AppCompatActivity implements View.OnClick
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(LayoutIds.activity_e_kyce_sign);
 
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(DrawableIds.appactionbarlogo);
-        l().a(getDrawable(Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         Intent intent = getIntent();
         ConstantsApp.setUserId(intent.getStringExtra("userId"));

@@ -28,12 +28,11 @@ public class eSignOtpBiometricActivity extends AppCompatActivity implements View
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(LayoutIds.activity_e_sign_otp_biometric);
 
-        l();
-        l().e(false);
-        l().d(true);
-        l().b(DrawableIds.appactionbarlogo);
-        l().a(getDrawable(Colors.White));
-        l().f(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(DrawableIds.appactionbarlogo);
+        getSupportActionBar().setBackgroundDrawable(getDrawable(Colors.White));
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         findViewById(ViewIds.btnOtpeSign).setOnClickListener(this);
         findViewById(ViewIds.btnBiometriceSign).setOnClickListener(this);
