@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.framgia.android.emulator.EmulatorDetector;
 import com.getcapacitor.BridgeActivity;
 import com.getcapacitor.Plugin;
 
@@ -94,15 +95,15 @@ public class MainActivity extends BridgeActivity {
 
   public void checkEmulator(){
 
-    e.b.a.a.a util = e.b.a.a.a.a(this);
-    util.a(true);
-    util.a("com.bluestacks");
-    util.b(true);
+    EmulatorDetector util = EmulatorDetector.with(this);
+    util.setCheckTelephony(true);
+    util.addPackageName("com.bluestacks");
+    util.setDebug(true);
 
-    util.a(new e.b.a.a.a.b_2() {
+    util.detect(new EmulatorDetector.OnEmulatorDetectorListener() {
 
       @Override
-      public void a( final boolean isEmulator) {
+      public void onResult( final boolean isEmulator) {
 
         if(isEmulator) {
           // Dialogs must be shown on the UI thread. runOnUiThread runs this immediately if the

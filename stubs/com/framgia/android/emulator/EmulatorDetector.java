@@ -1,7 +1,8 @@
-// Stand-in for an emulator detector library that the registries here do not serve. Own code,
-// written from MainActivity's calls: it checks the android.os.Build values that emulators report,
-// the packages whose presence means an emulator and, when asked, the telephony values.
-package e.b.a.a;
+// Stand-in for the emulator detector library EmulatorDetector, which the registries here do not
+// serve. Own code, written from MainActivity's calls: it checks the android.os.Build values that
+// emulators report, the packages whose presence means an emulator and, when asked, the telephony
+// values.
+package com.framgia.android.emulator;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -12,11 +13,11 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class EmulatorDetector {
 
     /** Receives the result of the check. */
-    public interface b_2 {
-        void a(boolean isEmulator);
+    public interface OnEmulatorDetectorListener {
+        void onResult(boolean isEmulator);
     }
 
     private final Context context;
@@ -24,34 +25,34 @@ public class a {
     private boolean checkTelephony;
     private boolean debug;
 
-    private a(Context context) {
+    private EmulatorDetector(Context context) {
         this.context = context;
     }
 
-    public static a a(Context context) {
-        return new a(context);
+    public static EmulatorDetector with(Context context) {
+        return new EmulatorDetector(context);
     }
 
     /** Also checks the telephony values. */
-    public a a(boolean checkTelephony) {
+    public EmulatorDetector setCheckTelephony(boolean checkTelephony) {
         this.checkTelephony = checkTelephony;
         return this;
     }
 
     /** Adds a package whose presence means an emulator. */
-    public a a(String packageName) {
+    public EmulatorDetector addPackageName(String packageName) {
         packages.add(packageName);
         return this;
     }
 
     /** Logs what the check finds. */
-    public a b(boolean debug) {
+    public EmulatorDetector setDebug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
-    public void a(b_2 listener) {
-        listener.a(checkBuild() || checkPackages() || (checkTelephony && checkTelephony()));
+    public void detect(OnEmulatorDetectorListener listener) {
+        listener.onResult(checkBuild() || checkPackages() || (checkTelephony && checkTelephony()));
     }
 
     private boolean checkBuild() {
