@@ -31,8 +31,8 @@ public class ActivityeSignFailure extends AppCompatActivity {
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
 
-        txteSignfailStatusMsg = (TextView) findViewById(app.auth.ViewIds.txteSignfailStatusMsg);
-        TextView txteSignfailAckNo = (TextView) findViewById(app.auth.ViewIds.txteSignfailAckNo);
+        txteSignfailStatusMsg = findViewById(app.auth.ViewIds.txteSignfailStatusMsg);
+        TextView txteSignfailAckNo = findViewById(app.auth.ViewIds.txteSignfailAckNo);
 
         Bundle extras = getIntent().getExtras();
 

@@ -35,12 +35,12 @@ public class ActivityeSignSuccessfull extends AppCompatActivity {
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
 
-        txteSignAckNo = (TextView) findViewById(app.auth.ViewIds.txteSignAckNo);
-        txteSignPdf = (TextView) findViewById(app.auth.ViewIds.txteSignPdf);
-        TextView txteSignStatusMsg = (TextView) findViewById(app.auth.ViewIds.txteSignStatusMsg);
-        txtUserID = (TextView) findViewById(app.auth.ViewIds.txtUserID);
-        txtacceptanceLimit = (TextView) findViewById(app.auth.ViewIds.txtacceptanceLimit);
-        txttotalFee = (TextView) findViewById(app.auth.ViewIds.txttotalFee);
+        txteSignAckNo = findViewById(app.auth.ViewIds.txteSignAckNo);
+        txteSignPdf = findViewById(app.auth.ViewIds.txteSignPdf);
+        TextView txteSignStatusMsg = findViewById(app.auth.ViewIds.txteSignStatusMsg);
+        txtUserID = findViewById(app.auth.ViewIds.txtUserID);
+        txtacceptanceLimit = findViewById(app.auth.ViewIds.txtacceptanceLimit);
+        txttotalFee = findViewById(app.auth.ViewIds.txttotalFee);
 
         // When the intent carries no extras at all, no view is filled and no toast is shown.
         Bundle extras = getIntent().getExtras();

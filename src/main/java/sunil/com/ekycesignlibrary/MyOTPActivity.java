@@ -82,10 +82,10 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
         btnSubmitOtp.setOnClickListener(this);
 
 
-        txtOTP = (TextView) findViewById(ViewIds.txtOTP);
-        txtTimer = (TextView) findViewById(ViewIds.txtTimer);
+        txtOTP = findViewById(ViewIds.txtOTP);
+        txtTimer = findViewById(ViewIds.txtTimer);
 
-        et_otp = (EditText) findViewById(ViewIds.et_otp);
+        et_otp = findViewById(ViewIds.et_otp);
 
         // Disbale resend until timer over
         startResendCountdown();
@@ -100,7 +100,6 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 // Not null
                 String statusMessage = getIntent().getStringExtra("statusMessage");
                 txtOTP.setText(statusMessage);
-                statusMessage = getIntent().getStringExtra("statusMessage");
             }
             else {
                 Toast.makeText(getApplicationContext(),"Not Received userId",Toast.LENGTH_LONG).show();

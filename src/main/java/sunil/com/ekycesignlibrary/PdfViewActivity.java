@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -67,7 +66,6 @@ public class PdfViewActivity extends AppCompatActivity {
 
         backButton = findViewById(ViewIds.buttonBack);
         imageContainer = findViewById(ViewIds.llImages);
-        HorizontalScrollView scrollList = (HorizontalScrollView) findViewById(ViewIds.scroll);
         fetchPreviewPdf();
         backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -107,14 +105,12 @@ public class PdfViewActivity extends AppCompatActivity {
                                 if (decipheredText != null) {
                                     JSONObject jObject = new JSONObject(decipheredText);
                                     if (jObject.has("status") && jObject.getString("status") != null) {
-                                        String str_status = jObject.getString("status");
                                         // The server's status text is shown to the user exactly as
                                         // received.
                                         Toast.makeText(getApplicationContext(), jObject.getString("status"), Toast.LENGTH_LONG).show();
                                     }
 
                                     if (jObject.has("previewPdf") && jObject.getString("previewPdf") != null) {
-                                        String str_previewPdf = jObject.getString("previewPdf");
                                         // The preview pages must arrive as a JSON array of
                                         // strings; any other shape throws here, and the catch
                                         // below still dismisses the dialog.
@@ -215,13 +211,12 @@ public class PdfViewActivity extends AppCompatActivity {
 
             // decodeByteArray returns null for bytes that are not a valid image, so such a page is
             // kept as null and shows an empty view.
-            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             // After the loop this field holds only the last page.
-            previewBitmap = decodedByte;
-            previewBitmaps.add(decodedByte);
+            previewBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            previewBitmaps.add(previewBitmap);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(LayoutIds.layout_horizontal_list, null);
-            ImageView zoomImageView = (ImageView) view.findViewById(ViewIds.imageZoomView);
+            ImageView zoomImageView = view.findViewById(ViewIds.imageZoomView);
             zoomImageView.setImageBitmap(previewBitmap);
             imageContainer.addView(view);
         }

@@ -16,8 +16,6 @@ public class Custom extends Plugin {
     @PluginMethod
     public void customCall(PluginCall call) {
 
-        String value = call.getString("userId");
-
         Intent intent = new Intent(getActivity().getApplicationContext(), eKyceSignActivity.class);
         // Every extra is copied under the same key name it had in the call.
         intent.putExtra("userId", call.getString("userId"));
