@@ -37,25 +37,25 @@ public class AutheticationSuccessulActivity extends AppCompatActivity {
         getSupportActionBar().setBackgroundDrawable(getDrawable(app.auth.Colors.White));
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
-        final AlertDialog dialog1 = new AlertDialog.Builder(AutheticationSuccessulActivity.this).create();
+        final AlertDialog tickDialog = new AlertDialog.Builder(AutheticationSuccessulActivity.this).create();
         LayoutInflater inflater = LayoutInflater.from(AutheticationSuccessulActivity.this);
         View dialogLayout = inflater.inflate(app.auth.LayoutIds.tickimage, null);
-        dialog1.setView(dialogLayout);
+        tickDialog.setView(dialogLayout);
         // Touching outside does not close the dialog, so OK stays the way forward.
-        dialog1.setCanceledOnTouchOutside(false);
+        tickDialog.setCanceledOnTouchOutside(false);
 
-        dialog1.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
+        tickDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intentPage3 = new Intent(AutheticationSuccessulActivity.this, eSignOtpBiometricActivity.class);
+                Intent intentESign = new Intent(AutheticationSuccessulActivity.this, eSignOtpBiometricActivity.class);
                 // Finishing this screen as it moves on means back from the eSign step does not
                 // land here again.
                 AutheticationSuccessulActivity.this.finish();
-                AutheticationSuccessulActivity.this.startActivity(intentPage3);
-                dialog1.setCanceledOnTouchOutside(false);
+                AutheticationSuccessulActivity.this.startActivity(intentESign);
+                tickDialog.setCanceledOnTouchOutside(false);
                 dialog.dismiss();
             }
         });
-        dialog1.show();
+        tickDialog.show();
 
     }
 

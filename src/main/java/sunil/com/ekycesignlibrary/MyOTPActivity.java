@@ -171,7 +171,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             progressDialog.setMessage("Loading....");
             progressDialog.show();
 
-            DefaultRetryPolicy backoffRetryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
             StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpRequestUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
@@ -276,7 +276,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
                 }
 
             };
-            stringRequestOtp.setRetryPolicy(backoffRetryPolicy);
+            stringRequestOtp.setRetryPolicy(retryPolicy);
             requestQueue.add(stringRequestOtp);
         }
         catch (JSONException e) {
@@ -294,21 +294,21 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
      * Forwards to handleResponse on the given activity. The only caller passes a code read from
      * the reply, so it is never null.
      */
-    public static void dispatchResponse(MyOTPActivity activity, String s, String statusMessage) {
-        activity.handleResponse(s, statusMessage);
+    public static void dispatchResponse(MyOTPActivity activity, String statusCode, String statusMessage) {
+        activity.handleResponse(statusCode, statusMessage);
     }
 
-    public final void handleResponse(String s, String statusMessage) {
+    public final void handleResponse(String statusCode, String statusMessage) {
             // EKYC038 finishes this screen and opens AutheticationSuccessulActivity. EKYC018 and
             // EKYC027 show a dialog that closes this screen on OK. Any other code shows the status
-            // text in a toast. s must be non-null.
-            if(s.equalsIgnoreCase("EKYC038")) {
+            // text in a toast. statusCode must be non-null.
+            if(statusCode.equalsIgnoreCase("EKYC038")) {
                 Intent intentESign = new Intent(MyOTPActivity.this, sunil.com.ekycesignlibrary.AutheticationSuccessulActivity.class);
                 MyOTPActivity.this.finish();
                 MyOTPActivity.this.startActivity(intentESign);
             }
 
-            else if(s.equalsIgnoreCase("EKYC018") || s.equalsIgnoreCase("EKYC027")) {
+            else if(statusCode.equalsIgnoreCase("EKYC018") || statusCode.equalsIgnoreCase("EKYC027")) {
                 showMessageDialog(statusMessage);
             }
             else {
@@ -336,7 +336,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             final ProgressDialog progressDialog = new ProgressDialog(MyOTPActivity.this);
             progressDialog.setMessage("Loading....");
             progressDialog.show();
-            DefaultRetryPolicy backoffRetryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
             StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpSubmitUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
@@ -422,7 +422,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             };
 
 
-            stringRequestOtp.setRetryPolicy(backoffRetryPolicy);
+            stringRequestOtp.setRetryPolicy(retryPolicy);
             requestQueue.add(stringRequestOtp);
 
         }

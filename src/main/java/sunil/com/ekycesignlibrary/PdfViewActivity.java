@@ -78,25 +78,25 @@ public class PdfViewActivity extends AppCompatActivity {
 
     private void fetchPreviewPdf() {
         try {
-            final RequestQueue mwoqueue = Volley.newRequestQueue(PdfViewActivity.this);
+            final RequestQueue requestQueue = Volley.newRequestQueue(PdfViewActivity.this);
             final JSONObject request = new JSONObject();
             request.put("userId", ConstantsApp.userId);
             request.put("tokenNo", ConstantsApp.formToken);
-            final String writeJson = request.toString();
+            final String requestBody = request.toString();
 
             // The JSON body is encrypted with the same IV, key and key type that decrypt the
             // response, so both sides must change together.
-            final String lastEncipherd = AesCipherUtil.encryptByKeyType(writeJson, ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
-            final ProgressDialog mwopDialog = new ProgressDialog(PdfViewActivity.this);
+            final String requestBodyEnc = AesCipherUtil.encryptByKeyType(requestBody, ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
+            final ProgressDialog progressDialog = new ProgressDialog(PdfViewActivity.this);
 
-            mwopDialog.setMessage("Please Wait....");
-            mwopDialog.show();
+            progressDialog.setMessage("Please Wait....");
+            progressDialog.show();
 
             com.android.volley.Request<String> postJsonRequest = new StringRequest(Request.Method.POST, ConstantsApp.previewApplicationFormUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            mwoqueue.stop();
+                            requestQueue.stop();
                             // Line breaks are stripped so the encrypted body reaches decryption as
                             // one unbroken string, even if the server wraps it across lines.
                             final String decipheredText = AesCipherUtil.decryptByKeyType(response.replaceAll("[\\r\\n]+", ""), ConstantsApp.cipherIv, ConstantsApp.cipherKey, "SESSION_KEY");
@@ -119,18 +119,18 @@ public class PdfViewActivity extends AppCompatActivity {
                                     }
 
                                     if (jObject.has("previewPdfUrl") && jObject.getString("previewPdfUrl") != null) {
-                                        String str_policy_url = jObject.getString("previewPdfUrl");
+                                        String previewPdfUrl = jObject.getString("previewPdfUrl");
                                     }
                                     // The dialog is dismissed on every path: success, a null
                                     // decryption, a JSON error and a network error.
-                                    mwopDialog.dismiss();
+                                    progressDialog.dismiss();
                                 } else {
-                                    mwopDialog.dismiss();
+                                    progressDialog.dismiss();
                                 }
 
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
-                                mwopDialog.dismiss();
+                                progressDialog.dismiss();
                             }
                         }
 
@@ -138,8 +138,8 @@ public class PdfViewActivity extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     String message = error.toString();
-                    mwopDialog.dismiss();
-                    mwoqueue.stop();
+                    progressDialog.dismiss();
+                    requestQueue.stop();
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 }
             }) {
@@ -156,7 +156,7 @@ public class PdfViewActivity extends AppCompatActivity {
                 public byte[] getBody() {
                     // The body is the UTF-8 bytes of the ciphertext, or null when encryption gave
                     // null.
-                    return lastEncipherd == null ? null : lastEncipherd.getBytes(StandardCharsets.UTF_8);
+                    return requestBodyEnc == null ? null : requestBodyEnc.getBytes(StandardCharsets.UTF_8);
                 }
 
                 @Override
@@ -185,7 +185,7 @@ public class PdfViewActivity extends AppCompatActivity {
             };
             postJsonRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 0,
                     1f));
-            mwoqueue
+            requestQueue
                     .add(postJsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -205,14 +205,14 @@ public class PdfViewActivity extends AppCompatActivity {
         for (int i = 0; i < list.size(); i++) {
             // The text is Base64, so it is plain ASCII and the default charset gives the same
             // bytes.
-            byte[] mydata = list.get(i).getBytes();
+            byte[] encodedPage = list.get(i).getBytes();
             // Base64-decode the page image
-            byte[] decodedString = org.apache.commons.codec.binary.Base64.decodeBase64(mydata);
+            byte[] decodedPage = org.apache.commons.codec.binary.Base64.decodeBase64(encodedPage);
 
             // decodeByteArray returns null for bytes that are not a valid image, so such a page is
             // kept as null and shows an empty view.
             // After the loop this field holds only the last page.
-            previewBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            previewBitmap = BitmapFactory.decodeByteArray(decodedPage, 0, decodedPage.length);
             previewBitmaps.add(previewBitmap);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(LayoutIds.layout_horizontal_list, null);

@@ -95,12 +95,12 @@ public class MainActivity extends BridgeActivity {
 
   public void checkEmulator(){
 
-    EmulatorDetector util = EmulatorDetector.with(this);
-    util.setCheckTelephony(true);
-    util.addPackageName("com.bluestacks");
-    util.setDebug(true);
+    EmulatorDetector emulatorDetector = EmulatorDetector.with(this);
+    emulatorDetector.setCheckTelephony(true);
+    emulatorDetector.addPackageName("com.bluestacks");
+    emulatorDetector.setDebug(true);
 
-    util.detect(new EmulatorDetector.OnEmulatorDetectorListener() {
+    emulatorDetector.detect(new EmulatorDetector.OnEmulatorDetectorListener() {
 
       @Override
       public void onResult( final boolean isEmulator) {
