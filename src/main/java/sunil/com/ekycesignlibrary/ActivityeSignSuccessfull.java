@@ -97,11 +97,10 @@ public class ActivityeSignSuccessfull extends AppCompatActivity {
 
             if (extras.getString("totalFee") != null) {
                 totalFee = getIntent().getStringExtra("totalFee");
-                // The split literal joins back into "PAN". totalFee "107" gives "... is ₹ 107
-                // (Inclusive of e-Sign charges and GST)". The fee is shown as passed, without
-                // parsing.
-                txttotalFee.setText("PAN application processing fee to be collected from P" +
-                        "AN applicant is ₹ "+totalFee+" (Inclusive of e-Sign charges and GST)");
+                // totalFee "107" gives "... is ₹ 107 (Inclusive of e-Sign charges and GST)". The
+                // fee is shown as passed, without parsing.
+                txttotalFee.setText("PAN application processing fee to be collected from " +
+                        "PAN applicant is ₹ "+totalFee+" (Inclusive of e-Sign charges and GST)");
             }
             else {
                 Toast.makeText(getApplicationContext(),"Not Received total Fee",Toast.LENGTH_LONG).show();
