@@ -171,7 +171,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             progressDialog.setMessage("Loading....");
             progressDialog.show();
 
-            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpRequestUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
@@ -336,7 +336,7 @@ public class MyOTPActivity extends AppCompatActivity implements View.OnClickList
             final ProgressDialog progressDialog = new ProgressDialog(MyOTPActivity.this);
             progressDialog.setMessage("Loading....");
             progressDialog.show();
-            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, 1f);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(50000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             StringRequest stringRequestOtp = new StringRequest(Request.Method.POST, ConstantsApp.ekycOtpSubmitUrl,
                     new com.android.volley.Response.Listener<String>() {
                         @Override

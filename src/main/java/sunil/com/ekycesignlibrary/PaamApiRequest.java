@@ -102,7 +102,7 @@ public final class PaamApiRequest {
                 return headers;
             }
         };
-        request.setRetryPolicy(new DefaultRetryPolicy(50000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
     }
 }

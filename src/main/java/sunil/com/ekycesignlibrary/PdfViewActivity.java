@@ -184,7 +184,7 @@ public class PdfViewActivity extends AppCompatActivity {
 
             };
             postJsonRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 0,
-                    1f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue
                     .add(postJsonRequest);
         } catch (JSONException e) {
